@@ -1,0 +1,16 @@
+package it.ralvaren.synonymsantonyms.common;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class CustomReceiver extends BroadcastReceiver
+{
+	/**
+	 * Accepts the broadcast and does nothing with it.
+	 */
+	@Override
+    public void onReceive(Context context, Intent intent)
+	{
+    }
+}

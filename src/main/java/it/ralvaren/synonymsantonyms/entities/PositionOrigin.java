@@ -1,0 +1,10 @@
+package it.ralvaren.synonymsantonyms.entities;
+
+/**
+ * Origin choices for placing elements: None, Normal or Center.
+ */
+public enum PositionOrigin {
+    None,
+    Normal,
+    Center
+}
