@@ -14,7 +14,7 @@ import com.badlogic.gdx.graphics.c;
 import com.badlogic.gdx.graphics.g2d.h;
 import com.badlogic.gdx.graphics.m;
 import com.badlogic.gdx.l;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.ah;
 import com.badlogic.gdx.utils.c_2;
 
@@ -63,7 +63,7 @@ public class ResourceManager {
 	private h atlas;
 	private l gamePrefs;
 	private l gameEnginePrefs;
-	private a_2<GameLevelEntity> gameLevels;
+	private Array<GameLevelEntity> gameLevels;
 		
 	public boolean soundEnabled;
 	public boolean notificationsEnabled;
@@ -266,7 +266,7 @@ public class ResourceManager {
 		return new j(atlas.a(imageName));
 	}
 	
-	public a_2<GameLevelEntity> getGameLevels(){
+	public Array<GameLevelEntity> getGameLevels(){
 		return gameLevels;
 	}
 	
@@ -415,13 +415,13 @@ public class ResourceManager {
 			
 			dLabels.clear();
 			
-			a_2<ah.a> stringElements = xml.b("string");
-			int n = stringElements.b;
+			Array<ah.a> stringElements = xml.b("string");
+			int n = stringElements.size;
 			for (int i=0; i<n; i++){
 			
-				String key = stringElements.a(i).a("key");
+				String key = stringElements.get(i).a("key");
 				// "<br />" in a value becomes a real line break.
-				String value = stringElements.a(i).a("value").replace("<br />", "\n");
+				String value = stringElements.get(i).a("value").replace("<br />", "\n");
 				
 				dLabels.put(key, value);
 			}		
@@ -435,9 +435,9 @@ public class ResourceManager {
 		return retVal;
 	}
 	
-	private a_2<GameLevelEntity> loadGameLevels(){
+	private Array<GameLevelEntity> loadGameLevels(){
 		
-		a_2<GameLevelEntity> retVal;
+		Array<GameLevelEntity> retVal;
 		GameLevelEntity gameLevelEntity;
 		
 		a dataFile = Gdx.files.b("game_levels/game_levels_" + languageName + ".txt");		
@@ -447,7 +447,7 @@ public class ResourceManager {
 		// line. Each line needs at least three comma-separated fields, "type,subject,solution", or
 		// indexing throws.
 		String[] lines = decodedData.split("\r\n");		
-		retVal = new a_2<GameLevelEntity>();
+		retVal = new Array<GameLevelEntity>();
 		int level = 1;
 		String[] splittedLine;
 		String key, reverseKey;
@@ -493,7 +493,7 @@ public class ResourceManager {
 				Gdx.app.exit();
 			}
 			
-			retVal.a(gameLevelEntity);
+			retVal.add(gameLevelEntity);
 			level += 1;
 		}
 				
@@ -664,7 +664,7 @@ public class ResourceManager {
 		actor.setY(newY);		
 	}
 	
-	private void showDebug(a_2<b_2> actors){
+	private void showDebug(Array<b_2> actors){
 				
 		// Recurses only into actors of type com.badlogic.gdx.e.a.b.j.
 		for (b_2 actor:actors){

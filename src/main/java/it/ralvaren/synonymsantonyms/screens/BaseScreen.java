@@ -145,7 +145,7 @@ public abstract class BaseScreen implements i, m
         			stg.a(stg.e_3.a(stg.h[pointer], stg.i_2[pointer]));
         			f event = v.b(f.class);
         			event.i = f.a.exit;
-        			event.a = stg;
+        			event.stage = stg;
         			event.j = stg.e_3.d;
         			event.k = stg.e_3.e;
         			event.q = overLast;

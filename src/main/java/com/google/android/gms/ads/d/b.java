@@ -16,7 +16,7 @@ import com.google.android.gms.internal.le;
  */
 @bk
 public final class b extends ViewGroup {
-    private aea delegate;
+    private aea delegate = new aea();
 
     public final a_2 getAdListener() {
         return this.delegate.e;
@@ -94,7 +94,7 @@ public final class b extends ViewGroup {
         this.delegate.a(str);
     }
 
-    protected b() {
-        super(null);
+    protected b(Context context) {
+        super(context);
     }
 }
