@@ -67,7 +67,8 @@ public abstract class AppTest {
 	protected List<f> buttons(String region) {
 		List<f> buttons = new ArrayList<>();
 		for (b_2 actor : actors())
-			if (actor instanceof f && ((com.badlogic.gdx.e.a.c.j) ((f) actor).style.a).region.name.equals(region))
+			if (actor instanceof f && ((f) actor).style.a != null
+					&& ((com.badlogic.gdx.e.a.c.j) ((f) actor).style.a).region.name.equals(region))
 				buttons.add((f) actor);
 		return buttons;
 	}
