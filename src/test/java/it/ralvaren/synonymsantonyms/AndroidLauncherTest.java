@@ -97,6 +97,14 @@ public class AndroidLauncherTest extends AppTest {
 	}
 
 	@Test
+	public void privacyButtonRecordsConsent() {
+		launch();
+		click(button(text("lblPrivacy")));
+		controller.pause().resume();
+		assertTrue(engine().getPrivacyPolicyDone());
+	}
+
+	@Test
 	public void notificationIsScheduledOnPauseOnlyWhenEnabled() {
 		launch();
 		AlarmManager alarms = (AlarmManager) activity.getSystemService(Context.ALARM_SERVICE);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.KeyEvent;
 
 import com.badlogic.gdx.e.a.b.f;
@@ -116,6 +117,15 @@ public class GameScreenTest extends AppTest {
 		assertTrue(labels().contains(text("msgNoMoreLevels")));
 		click(button(text("lblOk")));
 		assertTrue(screen() instanceof MainScreen);
+	}
+
+	@Test
+	public void askFriendSharesCurrentWordAndLink() {
+		click(button(text("lblAskFriend")));
+		Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		String message = share.getStringExtra(Intent.EXTRA_TEXT);
+		assertTrue(message.contains(engine().getCurrentGameLevel().subject));
+		assertTrue(message.endsWith(game.resourceManager.getMarketLinkShare(activity.getPackageName())));
 	}
 
 	@Test

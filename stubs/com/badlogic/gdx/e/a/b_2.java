@@ -60,10 +60,6 @@ public class b_2 {
 		this.visible = visible;
 	}
 
-	public boolean getDebug() {
-		return debug;
-	}
-
 	public void setDebug(boolean debug) {
 		this.debug = debug;
 	}
