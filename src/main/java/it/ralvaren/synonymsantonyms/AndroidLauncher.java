@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -301,7 +300,7 @@ public class AndroidLauncher extends AndroidApplication implements IActionResolv
 	@Override
 	public void logMessage(String tag, String message)
 	{
-		Log.i(tag, message);
+		log(tag, message);
 	}
 
 	@Override

@@ -114,10 +114,7 @@ public class AndroidLauncherTest extends AppTest {
 		alarms.cancel(alarm.operation);
 		controller.resume();
 
-		for (b_2 actor : actors())
-			if (actor instanceof com.badlogic.gdx.e.a.b.f && ((com.badlogic.gdx.e.a.b.f) actor).style.m != null
-					&& ((com.badlogic.gdx.e.a.c.j) ((com.badlogic.gdx.e.a.b.f) actor).style.m).region.name.equals("settings_icon"))
-				click(actor);
+		click(buttons("settings_icon").get(0));
 		assertTrue(screen() instanceof SettingsScreen);
 		for (b_2 actor : actors())
 			if (actor instanceof d)

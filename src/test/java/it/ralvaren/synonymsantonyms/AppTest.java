@@ -64,13 +64,17 @@ public abstract class AppTest {
 		return found;
 	}
 
+	/** The buttons drawn with this region, as background or as image. */
 	protected List<f> buttons(String region) {
 		List<f> buttons = new ArrayList<>();
 		for (b_2 actor : actors())
-			if (actor instanceof f && ((f) actor).style.a != null
-					&& ((com.badlogic.gdx.e.a.c.j) ((f) actor).style.a).region.name.equals(region))
+			if (actor instanceof f && (is(((f) actor).style.a, region) || is(((f) actor).style.m, region)))
 				buttons.add((f) actor);
 		return buttons;
+	}
+
+	private static boolean is(com.badlogic.gdx.e.a.c.d drawable, String region) {
+		return drawable != null && ((com.badlogic.gdx.e.a.c.j) drawable).region.name.equals(region);
 	}
 
 	protected List<String> labels() {

@@ -72,8 +72,7 @@ public class h {
 
 	/** Fires exit on the actor a pointer leaves; returns the actor now under it. */
 	public b_2 a(b_2 overLast, int screenX, int screenY, int pointer) {
-		a(e_3.a(screenX, screenY));
-		b_2 over = a(e_3.d, e_3.e);
+		b_2 over = hit(screenX, screenY);
 		if (overLast != null && over != overLast)
 			fire(overLast, f.a.exit, pointer);
 		return over;
@@ -95,8 +94,7 @@ public class h {
 		g[pointer] = true;
 		h[pointer] = x;
 		i_2[pointer] = y;
-		a(e_3.a(x, y));
-		touched[pointer] = a(e_3.d, e_3.e);
+		touched[pointer] = hit(x, y);
 		return touched[pointer] != null && fire(touched[pointer], f.a.touchDown, pointer);
 	}
 
@@ -115,9 +113,13 @@ public class h {
 		touched[pointer] = null;
 		if (down == null)
 			return false;
-		a(e_3.a(x, y));
-		b_2 up = a(e_3.d, e_3.e);
-		return fire(down, up == down ? f.a.touchUp : f.a.exit, pointer);
+		return fire(down, hit(x, y) == down ? f.a.touchUp : f.a.exit, pointer);
+	}
+
+	/** The actor at this screen point, or null; e_3 keeps the point in stage coordinates. */
+	private b_2 hit(int screenX, int screenY) {
+		a(e_3.a(screenX, screenY));
+		return a(e_3.d, e_3.e);
 	}
 
 	private boolean fire(b_2 actor, f.a type, int pointer) {
