@@ -99,8 +99,11 @@ public class GameScreenTest extends AppTest {
 		assertEquals(12 - GameEngine.N_LETTERS_TO_DELETE, tiles().size());
 		click(button(text("lblShowLetter")));
 		assertEquals(400 - GameEngine.COST_DELETE_LETTERS - GameEngine.COST_SHOW_LETTER, engine().getCurrentCoins());
-		assertTrue(engine().getCurrentHiddenLetter(0).correct || engine().getCurrentHiddenLetter(1).correct
-				|| engine().getCurrentHiddenLetter(2).correct);
+		int shown = 0;
+		for (int i = 0; i < engine().getCurrentSolution().length(); i++)
+			if (engine().getCurrentHiddenLetter(i).correct)
+				shown++;
+		assertEquals(1, shown);
 	}
 
 	@Test
