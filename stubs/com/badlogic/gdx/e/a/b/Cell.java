@@ -1,16 +1,9 @@
 // Stand-in for the game engine's table cell; there is no layout, so it only keeps what is set.
 package com.badlogic.gdx.e.a.b;
 
-import com.badlogic.gdx.e.a.b_2;
-
 public class Cell {
-	public final b_2 actor;
 	public float width, height, padTop, padLeft;
 	public boolean expand, endsRow;
-
-	Cell(b_2 actor) {
-		this.actor = actor;
-	}
 
 	/** Width. */
 	public Cell a(float width) {

@@ -11,11 +11,11 @@ public class j extends com.badlogic.gdx.e.a.e {
 
 	public Cell add(b_2 actor) {
 		addActor(actor);
-		return new Cell(actor);
+		return new Cell();
 	}
 
 	public Cell add() {
-		return new Cell(null);
+		return new Cell();
 	}
 
 	public void row() {
