@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import com.badlogic.gdx.e.a.b.d;
@@ -94,6 +96,15 @@ public class AndroidLauncherTest extends AppTest {
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		assertEquals("https://play.google.com/store/apps/details?id=it.ralvaren.synonymsantonyms", intent.getDataString());
+
+		// A device where no app opens the link still has the system chooser.
+		shadowOf(activity.getApplication()).checkActivities(true);
+		ResolveInfo chooser = new ResolveInfo();
+		chooser.activityInfo = new ActivityInfo();
+		chooser.activityInfo.packageName = "android";
+		shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), chooser);
+		click(button(text("lblRate")));
+		assertEquals(intent.getDataString(), shadowOf(activity).getNextStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getDataString());
 	}
 
 	@Test

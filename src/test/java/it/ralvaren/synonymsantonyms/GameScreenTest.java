@@ -49,7 +49,7 @@ public class GameScreenTest extends AppTest {
 	}
 
 	private void solve() {
-		for (char letter : engine().getCurrentSolution().toCharArray())
+		for (char letter : engine().getCurrentSolution().replace(" ", "").toCharArray())
 			tap(letter);
 	}
 
@@ -61,6 +61,11 @@ public class GameScreenTest extends AppTest {
 		assertEquals(404, engine().getCurrentCoins());
 		assertTrue(labels().contains(text("lblAntonym")));
 		assertTrue(labels().contains("404"));
+
+		game.resourceManager.getGameLevels().get(2).solution = "ICE COLD";
+		solve();
+		solve();
+		assertEquals(4, engine().getCurrentLevel());
 	}
 
 	@Test
@@ -104,6 +109,18 @@ public class GameScreenTest extends AppTest {
 			if (engine().getCurrentHiddenLetter(i).correct)
 				shown++;
 		assertEquals(1, shown);
+	}
+
+	@Test
+	public void shownLetterTakesItsTileFromASlotWhereItIsWrong() {
+		game.resourceManager.getGameLevels().get(1).solution = "ABCDEFGHIJKQ";
+		solve();
+		for (char letter : "QABCDEFGHIJ".toCharArray())
+			tap(letter);
+		click(button(text("lblShowLetter")));
+		assertEquals("Q", engine().getCurrentHiddenLetter(11).letter);
+		assertNotEquals(-1, engine().getCurrentHiddenLetter(11).selectedLetterIndex);
+		assertEquals("", engine().getCurrentHiddenLetter(0).letter);
 	}
 
 	@Test

@@ -39,8 +39,9 @@ public class UtilityAndroid {
 			intent.setData(Uri.parse(marketUri));
 			act.startActivity(intent);
 		} catch (ActivityNotFoundException ex) {
+			// The system chooser opens even when no app takes the link, and says so.
 			intent.setData(Uri.parse(marketUri));
-			act.startActivity(intent);
+			act.startActivity(Intent.createChooser(intent, null));
 		}		
 		
 	}

@@ -106,7 +106,7 @@ public class GameEngine {
         for (int i = 0; i < currentSolutionAvailableLetters.length; i++)
             availableLettersList.add(currentSolutionAvailableLetters[i].letter);
 
-        String solution = getCurrentSolution();
+        String solution = getCurrentSolution().replace(" ", "");
 
         char solutionLetter;
         for (int i = 0; i < solution.length(); i++) {
@@ -387,6 +387,12 @@ public class GameEngine {
                                 break;
                             }
                         }
+                        // With no such tile left, the player holds one in a slot where it is
+                        // wrong; that slot gives it up.
+                        for (int k = 0; k < lettersSolutionToTry.size && wrongLetter.selectedLetterIndex == -1; k++) {
+                            if (lettersSolutionToTry.get(k).letter.equals(wrongLetter.letter) && cleanSecretWord.charAt(k) != cleanSecretWord.charAt(i))
+                                wrongLetter.selectedLetterIndex = removeLetter(k);
+                        }
                         returningLetter = wrongLetter;
                         break;
                     } else
@@ -423,12 +429,12 @@ public class GameEngine {
     }
 
     /**
-     * Compares slot letters position by position with the solution string; a missing slot counts
-     * as wrong.
+     * Compares slot letters position by position with the space-stripped solution; a missing slot
+     * counts as wrong.
      */
     public boolean isSolutionToTryCorrect() {
         boolean solutionCorrect = true;
-        String solution = getCurrentGameLevel().solution;
+        String solution = getCurrentGameLevel().solution.replace(" ", "");
 
         for (int i = 0; i < solution.length(); i++) {
             if (i >= lettersSolutionToTry.size || !String.valueOf(solution.charAt(i)).equals(lettersSolutionToTry.get(i).letter)) {
@@ -451,7 +457,6 @@ public class GameEngine {
     /**
      * Order matters: gameLevels, currentLevel and lettersSolutionToTry must be set before the
      * validity check reads them, and random must exist before startGame draws and shuffles.
-     * wordJungleEarned is not restored here.
      */
     public void loadState(Array<GameLevelEntity> gameLevels, GameStateEntity gameState) {
         // Set the game levels list
@@ -476,6 +481,7 @@ public class GameEngine {
         this.lastLevelAskRating = gameState.lastLevelAskRating;
         this.lastLevelAskBuy = gameState.lastLevelAskBuy;
         this.privacyPolicyDone = gameState.privacyPolicyDone;
+        this.wordJungleEarned = gameState.wordJungleEarned;
 
         random = new Random();
 

@@ -235,8 +235,9 @@ public abstract class BaseScreen implements i, m
     public void resize(int width, int height) 
     {
     	Gdx.app.log("it.ralvaren.synonymsantonyms.log", "Resizing screen : " + getName() + " to : " + width + "x" + height);
-        // A new stage sized to the current virtual height replaces the old one and none of its
-        // actors carry over; subclasses rebuild their UI after calling this.
+        // A new stage sized to the current virtual height replaces the old one, which is disposed,
+        // and none of its actors carry over; subclasses rebuild their UI after calling this.
+        stage.b();
         stage = new h(new a(getVirtualWidth(), getVirtualHeight()), batch);
     }
 

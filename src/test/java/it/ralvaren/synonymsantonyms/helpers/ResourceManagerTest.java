@@ -23,14 +23,20 @@ public class ResourceManagerTest extends AppTest {
 	@Test
 	public void savedGameStateSurvivesPauseAndResume() {
 		launch();
+		game.resourceManager.getGameLevels().get(1).solution = "ICE COLD";
 		engine().nextLevel();
-		String solution = engine().getCurrentSolution();
+		int tile = 0;
+		while (!engine().getCurrentSolutionAvailableLetters().get(tile).letter.equals("I"))
+			tile++;
+		engine().setLetter("I", tile);
+		engine().setLetterAvailable(tile, false);
 		controller.pause();
 		engine().increaseCoins(1000);
 		controller.resume();
 		assertEquals(2, engine().getCurrentLevel());
 		assertEquals(404, engine().getCurrentCoins());
-		assertEquals(solution, engine().getCurrentSolution());
+		assertEquals("I", engine().getCurrentHiddenLetter(0).letter);
+		assertFalse(engine().isLetterAvailable(tile));
 	}
 
 	@Test
