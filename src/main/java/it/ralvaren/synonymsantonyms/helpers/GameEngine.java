@@ -3,6 +3,7 @@ package it.ralvaren.synonymsantonyms.helpers;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.Array;
 
+import it.ralvaren.synonymsantonyms.SynonymsAntonymsITGame;
 import it.ralvaren.synonymsantonyms.entities.AvailableLetterEntity;
 import it.ralvaren.synonymsantonyms.entities.GameLevelEntity;
 import it.ralvaren.synonymsantonyms.entities.GameStateEntity;
@@ -526,7 +527,7 @@ public class GameEngine {
             hiddenLetter.letter = letter;
             // Store the selected available index letter
             hiddenLetter.selectedLetterIndex = selectedLetterIndex;
-            Gdx.app.log("it.ralvaren.synonymsantonyms.log", lettersSolutionToTry.toString());
+            Gdx.app.log(SynonymsAntonymsITGame.TAG, lettersSolutionToTry.toString());
         }
     }
 

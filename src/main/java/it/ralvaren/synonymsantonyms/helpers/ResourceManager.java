@@ -466,7 +466,7 @@ public class ResourceManager {
 			
 			//check alternated game levels
 			if(((level % 2 == 0) && !elementType.equals("A")) || ((level % 2 != 0) && !elementType.equals("S"))){				
-				_context.actionResolver.logMessage("it.ralvaren.synonymsantonyms.log", "Line " + line + " not alternated!");						
+				_context.actionResolver.logMessage(SynonymsAntonymsITGame.TAG, "Line " + line + " not alternated!");						
 				// The exit calls do not leave the loop, so the offending line is still added and
 				// checking continues.
 				Gdx.app.exit();	
@@ -477,7 +477,7 @@ public class ResourceManager {
 			reverseKey = gameLevelEntity.solution + "~" + gameLevelEntity.subject;			
 			
 			if(loadedLevels.containsKey(key) || loadedLevels.containsKey(reverseKey)){				
-				_context.actionResolver.logMessage("it.ralvaren.synonymsantonyms.log", "Word combination " + gameLevelEntity.subject + "," + gameLevelEntity.solution + " already used!");				
+				_context.actionResolver.logMessage(SynonymsAntonymsITGame.TAG, "Word combination " + gameLevelEntity.subject + "," + gameLevelEntity.solution + " already used!");				
 				Gdx.app.exit();
 			}
 			
@@ -489,7 +489,7 @@ public class ResourceManager {
 			
 			// Solutions longer than 8 characters are rejected; "elephants" (9) would fail.
 			if(gameLevelEntity.solution.length() > 8){
-				_context.actionResolver.logMessage("it.ralvaren.synonymsantonyms.log", "Word " + gameLevelEntity.solution + " too long!");
+				_context.actionResolver.logMessage(SynonymsAntonymsITGame.TAG, "Word " + gameLevelEntity.solution + " too long!");
 				Gdx.app.exit();
 			}
 			
@@ -600,7 +600,7 @@ public class ResourceManager {
 		if(content.hashCode() == hashContent){			
 			
 			content = c_2.b(content);
-			_context.actionResolver.logMessage("it.ralvaren.synonymsantonyms.log","Load Game State : " + content);						
+			_context.actionResolver.logMessage(SynonymsAntonymsITGame.TAG,"Load Game State : " + content);						
 			
 			try{
 				Class<GameStateEntity> c = GameStateEntity.class;

@@ -57,7 +57,7 @@ public abstract class BaseScreen implements i, m
     {
     	// The batch is released with the screen because every stage this screen made was built on
     	// it.
-    	Gdx.app.log("it.ralvaren.synonymsantonyms.log", "Disposing screen : " + getName());
+    	Gdx.app.log(SynonymsAntonymsITGame.TAG, "Disposing screen : " + getName());
     	stage.b();
     	batch.b();
     }
@@ -86,7 +86,7 @@ public abstract class BaseScreen implements i, m
     @Override
     public void hide() 
     {
-    	Gdx.app.log("it.ralvaren.synonymsantonyms.log", "Hiding screen : " + getName());    	
+    	Gdx.app.log(SynonymsAntonymsITGame.TAG, "Hiding screen : " + getName());    	
     }
 
     @Override
@@ -121,7 +121,7 @@ public abstract class BaseScreen implements i, m
     @Override
     public void pause() 
     {
-    	Gdx.app.log("it.ralvaren.synonymsantonyms.log", "Pausing screen : " + getName());    	
+    	Gdx.app.log(SynonymsAntonymsITGame.TAG, "Pausing screen : " + getName());    	
     }
     
     @Override
@@ -234,7 +234,7 @@ public abstract class BaseScreen implements i, m
     @Override
     public void resize(int width, int height) 
     {
-    	Gdx.app.log("it.ralvaren.synonymsantonyms.log", "Resizing screen : " + getName() + " to : " + width + "x" + height);
+    	Gdx.app.log(SynonymsAntonymsITGame.TAG, "Resizing screen : " + getName() + " to : " + width + "x" + height);
         // A new stage sized to the current virtual height replaces the old one, which is disposed,
         // and none of its actors carry over; subclasses rebuild their UI after calling this.
         stage.b();
@@ -244,7 +244,7 @@ public abstract class BaseScreen implements i, m
     @Override
     public void resume() 
     {
-		Gdx.app.log("it.ralvaren.synonymsantonyms.log", "Resuming screen : " + getName());
+		Gdx.app.log(SynonymsAntonymsITGame.TAG, "Resuming screen : " + getName());
     }
     
 
@@ -257,7 +257,7 @@ public abstract class BaseScreen implements i, m
     @Override
     public void show() 
     {    	
-    	Gdx.app.log("it.ralvaren.synonymsantonyms.log", "Showing screen : " + getName());    	
+    	Gdx.app.log(SynonymsAntonymsITGame.TAG, "Showing screen : " + getName());    	
     }
 
     @Override

@@ -308,7 +308,7 @@ public class MainScreen extends BaseScreen
 			@Override
 			public void clicked(f event, float x, float y) 
 			{
-				context.actionResolver.logMessage("it.ralvaren.synonymsantonyms.log", "Word Jungle Clicked");
+				context.actionResolver.logMessage(SynonymsAntonymsITGame.TAG, "Word Jungle Clicked");
 				context.actionResolver.showMarket("it.ralvaren.wordsjungle", "main_screen");		
 			}
 		});
@@ -329,7 +329,7 @@ public class MainScreen extends BaseScreen
 				@Override
 				public void clicked(f event, float x, float y) 
 				{
-					context.actionResolver.logMessage("it.ralvaren.synonymsantonyms.log", "Fifteen Puzzle X Clicked");
+					context.actionResolver.logMessage(SynonymsAntonymsITGame.TAG, "Fifteen Puzzle X Clicked");
 					context.actionResolver.showMarket("it.ralvaren.fifteenpuzzlex", "main_screen");						
 				}
 			});
