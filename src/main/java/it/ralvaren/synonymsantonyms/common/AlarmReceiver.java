@@ -29,8 +29,7 @@ public class AlarmReceiver extends BroadcastReceiver
 
         Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         mNotification.M.sound = notificationSound;
-        // -1 plays the sound on the default stream.
-        mNotification.M.audioStreamType = -1;
+        mNotification.M.audioStreamType = Notification.STREAM_DEFAULT;
         
         // The pattern alternates off and on times: wait 1000 ms, then vibrate 1000 ms.
         mNotification.M.vibrate = new long[]{1000, 1000};

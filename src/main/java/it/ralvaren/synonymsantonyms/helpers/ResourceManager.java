@@ -488,7 +488,7 @@ public class ResourceManager {
 				loadedLevels.put(reverseKey, 1);			
 			
 			// Solutions longer than 8 characters are rejected; "elephants" (9) would fail.
-			if(gameLevelEntity.solution.length() > 8){
+			if(gameLevelEntity.solution.length() > GameEngine.MAX_N_LETTER_SOLUTION){
 				_context.actionResolver.logMessage(SynonymsAntonymsITGame.TAG, "Word " + gameLevelEntity.solution + " too long!");
 				Gdx.app.exit();
 			}

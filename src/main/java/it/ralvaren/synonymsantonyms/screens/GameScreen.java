@@ -34,15 +34,15 @@ public class GameScreen extends BaseScreen
 		stage.a();
 
 		e backgroundImage =
-				context.resourceManager.createImage("background", 0, getVirtualHeight() - 1024, PositionOrigin.Normal);
+				context.resourceManager.createImage("background", 0, getVirtualHeight() - VIRTUAL_HEIGHT, PositionOrigin.Normal);
 
 		stage.a(backgroundImage);
 
 		j mainTable = new j();
-		mainTable.setY(80);
+		mainTable.setY(ResourceManager.BANNER_HEIGHT);
 		mainTable.setX(0);
 		mainTable.setWidth(GameScreen.this.getVirtualWidth());
-		mainTable.setHeight(GameScreen.this.getVirtualHeight() - 80);
+		mainTable.setHeight(GameScreen.this.getVirtualHeight() - ResourceManager.BANNER_HEIGHT);
 		mainTable.align(10);
 
 		j topTable = new j();

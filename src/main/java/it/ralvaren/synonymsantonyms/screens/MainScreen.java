@@ -12,6 +12,7 @@ import it.ralvaren.synonymsantonyms.SynonymsAntonymsITGame;
 import it.ralvaren.synonymsantonyms.actors.ImageTextButtonEx;
 import it.ralvaren.synonymsantonyms.entities.FontSize;
 import it.ralvaren.synonymsantonyms.entities.PositionOrigin;
+import it.ralvaren.synonymsantonyms.helpers.GameEngine;
 import it.ralvaren.synonymsantonyms.helpers.ResourceManager;
 import it.ralvaren.synonymsantonyms.helpers.Utility;
 import it.ralvaren.synonymsantonyms.interfaces.IConfirmListener;
@@ -66,9 +67,9 @@ public class MainScreen extends BaseScreen
 		{
 			//Daily Free Coins
 			context.resourceManager.loadGameEngineState(context.gameEngine);
-			context.gameEngine.increaseCoins(50);
+			context.gameEngine.increaseCoins(GameEngine.DAILY_FREE_COINS);
 			context.resourceManager.saveGameEngineState(context.gameEngine);
-			context.actionResolver.reportEarnCoins("Daily Free Coins", 50);
+			context.actionResolver.reportEarnCoins("Daily Free Coins", GameEngine.DAILY_FREE_COINS);
 		}
 	}
 
@@ -86,16 +87,16 @@ public class MainScreen extends BaseScreen
 		// The background's y is virtual height - 1024 + 60: 60 at a height of 1024, about -53.8 at
 		// 910.2.
 		e backgroundImage = 
-				context.resourceManager.createImage(backgroundFileName, 0, getVirtualHeight() - 1024 + 60, PositionOrigin.Normal);		
+				context.resourceManager.createImage(backgroundFileName, 0, getVirtualHeight() - VIRTUAL_HEIGHT + 60, PositionOrigin.Normal);		
 		
 		stage.a(backgroundImage);
 		
 		j mainTable = new j();
-		mainTable.setY(80);
+		mainTable.setY(ResourceManager.BANNER_HEIGHT);
 		mainTable.setX(0); 
 		mainTable.setWidth(MainScreen.this.getVirtualWidth());
 		// The table starts 80 above the bottom and fills the rest: height = virtual height - 80.
-		mainTable.setHeight(MainScreen.this.getVirtualHeight() - 80);
+		mainTable.setHeight(MainScreen.this.getVirtualHeight() - ResourceManager.BANNER_HEIGHT);
 		mainTable.align(10);
 
 		j topTable = new j(); 
@@ -309,7 +310,7 @@ public class MainScreen extends BaseScreen
 			public void clicked(f event, float x, float y) 
 			{
 				context.actionResolver.logMessage(SynonymsAntonymsITGame.TAG, "Word Jungle Clicked");
-				context.actionResolver.showMarket("it.ralvaren.wordsjungle", "main_screen");		
+				context.actionResolver.showMarket(ResourceManager.WORD_JUNGLE_PACKAGE, "main_screen");		
 			}
 		});
 	    
@@ -330,7 +331,7 @@ public class MainScreen extends BaseScreen
 				public void clicked(f event, float x, float y) 
 				{
 					context.actionResolver.logMessage(SynonymsAntonymsITGame.TAG, "Fifteen Puzzle X Clicked");
-					context.actionResolver.showMarket("it.ralvaren.fifteenpuzzlex", "main_screen");						
+					context.actionResolver.showMarket(ResourceManager.FIFTEEN_PUZZLE_X_PACKAGE, "main_screen");						
 				}
 			});
 	        

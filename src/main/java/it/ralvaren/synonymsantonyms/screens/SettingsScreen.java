@@ -29,15 +29,15 @@ public class SettingsScreen extends BaseScreen {
 		// No +60 offset here, unlike MainScreen: the background's y is virtual height - 1024, so 0
 		// at a height of 1024.
 		e backgroundImage = 
-				context.resourceManager.createImage("background", 0, getVirtualHeight() - 1024, PositionOrigin.Normal);		
+				context.resourceManager.createImage("background", 0, getVirtualHeight() - VIRTUAL_HEIGHT, PositionOrigin.Normal);		
 		
 		stage.a(backgroundImage);
 		
 		j mainTable = new j();
-		mainTable.setY(80);
+		mainTable.setY(ResourceManager.BANNER_HEIGHT);
 		mainTable.setX(0); 
 		mainTable.setWidth(SettingsScreen.this.getVirtualWidth());
-		mainTable.setHeight(SettingsScreen.this.getVirtualHeight() - 80);
+		mainTable.setHeight(SettingsScreen.this.getVirtualHeight() - ResourceManager.BANNER_HEIGHT);
 		mainTable.align(10);
 
 		j topTable = new j(); 		

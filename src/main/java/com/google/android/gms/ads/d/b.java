@@ -33,8 +33,8 @@ public final class b extends ViewGroup {
     @Override
     protected final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         View childAt = getChildAt(0);
-        // Visibility 8 is View.GONE. A gone child takes no space and is not laid out.
-        if (childAt != null && childAt.getVisibility() != 8) {
+        // A gone child takes no space and is not laid out.
+        if (childAt != null && childAt.getVisibility() != View.GONE) {
             int measuredWidth = childAt.getMeasuredWidth();
             int measuredHeight = childAt.getMeasuredHeight();
             // Center the child inside this view
@@ -53,7 +53,7 @@ public final class b extends ViewGroup {
         int height;
         View childAt = getChildAt(0);
         // With no visible child, the space comes from the ad size rather than collapsing to zero.
-        if (childAt == null || childAt.getVisibility() == 8) {
+        if (childAt == null || childAt.getVisibility() == View.GONE) {
             d_2 adSize = null;
             // getAdSize goes through the delegate. A NullPointerException is logged and the size
             // falls back to 0 by 0 before the minimum below.
