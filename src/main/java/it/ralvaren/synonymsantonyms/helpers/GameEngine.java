@@ -314,11 +314,8 @@ public class GameEngine {
         if (availableRemaining >= N_LETTERS_TO_DELETE) {
             currentCoins -= COST_DELETE_LETTERS;
 
-            // Take the amount of available letters to delete
-            int lettersToDelete = N_LETTERS_TO_DELETE;
-
             AvailableLetterEntity letter;
-            for (int j = 0; j < lettersToDelete && availableRemaining > 0; j++) {
+            for (int j = 0; j < N_LETTERS_TO_DELETE && availableRemaining > 0; j++) {
                 for (int i = 0; i < currentSolutionAvailableLetters.size; i++) {
                     letter = currentSolutionAvailableLetters.get(i);
                     if (letter.available) {
@@ -371,30 +368,30 @@ public class GameEngine {
             for (int i = 0; i < lettersSolutionToTry.size; i++) {
                 if (lettersSolutionToTry.get(i).selectedLetterIndex == -1) {
                     if (notSelectedLettersIndex == randomCharactersIndex) {
-                        LetterEntity wrongLetter = lettersSolutionToTry.get(i);
+                        LetterEntity revealedLetter = lettersSolutionToTry.get(i);
                         // Slot i indexes the space-stripped word because startLevel made slots
                         // only for non-space characters.
-                        wrongLetter.letter = String.valueOf(cleanSecretWord.charAt(i));
-                        wrongLetter.correct = true;
+                        revealedLetter.letter = String.valueOf(cleanSecretWord.charAt(i));
+                        revealedLetter.correct = true;
                         AvailableLetterEntity availableLetter;
                         // Takes the first unused tile with the same letter, so the tile grid shows
                         // the revealed letter as used.
                         for (int j = 0; j < currentSolutionAvailableLetters.size; j++) {
                             availableLetter = currentSolutionAvailableLetters.get(j);
-                            if (availableLetter.available && availableLetter.letter.equals(wrongLetter.letter)) {
+                            if (availableLetter.available && availableLetter.letter.equals(revealedLetter.letter)) {
                                 currentSolutionAvailableLetters.get(j).available = false;
                                 // Fill out the AvailableLetterEntity index which is needed for knowing which available letter it has been selected
-                                wrongLetter.selectedLetterIndex = j;
+                                revealedLetter.selectedLetterIndex = j;
                                 break;
                             }
                         }
                         // With no such tile left, the player holds one in a slot where it is
                         // wrong; that slot gives it up.
-                        for (int k = 0; k < lettersSolutionToTry.size && wrongLetter.selectedLetterIndex == -1; k++) {
-                            if (lettersSolutionToTry.get(k).letter.equals(wrongLetter.letter) && cleanSecretWord.charAt(k) != cleanSecretWord.charAt(i))
-                                wrongLetter.selectedLetterIndex = removeLetter(k);
+                        for (int k = 0; k < lettersSolutionToTry.size && revealedLetter.selectedLetterIndex == -1; k++) {
+                            if (lettersSolutionToTry.get(k).letter.equals(revealedLetter.letter) && cleanSecretWord.charAt(k) != cleanSecretWord.charAt(i))
+                                revealedLetter.selectedLetterIndex = removeLetter(k);
                         }
-                        returningLetter = wrongLetter;
+                        returningLetter = revealedLetter;
                         break;
                     } else
                         notSelectedLettersIndex++;

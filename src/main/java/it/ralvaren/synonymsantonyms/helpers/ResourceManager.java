@@ -327,11 +327,7 @@ public class ResourceManager {
 	
 	public String getPackageName(){
 		
-		String retVal = "";	
-		
-		retVal = basePackageName;		
-		
-		return retVal;
+		return basePackageName;
 	}	
 	
 	public String getString(String key){
@@ -527,7 +523,6 @@ public class ResourceManager {
 		
 		gameStateEntity = decodeGameState();
 		
-		gameEngine.loadState(getGameLevels(), gameStateEntity);
 		gameEngine.loadState(getGameLevels(), gameStateEntity);
 	}
 	

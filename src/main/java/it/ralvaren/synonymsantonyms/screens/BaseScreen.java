@@ -71,11 +71,11 @@ public abstract class BaseScreen implements i, m
     {
     	// Ratio of c() to b(). Above 16/9 the virtual height grows with it: a ratio of 2.0 gives
     	// 512 * 2 = 1024. Otherwise it is always 512 * 16/9, about 910.2.
-    	float screenAspect = (float) Gdx.graphics.c() / (float) Gdx.graphics.b();
+    	float screenAspect = (float) Gdx.graphics.c() / Gdx.graphics.b();
     	if (screenAspect > 16 / 9f)
-    		return VIRTUAL_WIDTH / (float) Gdx.graphics.b() * (float) Gdx.graphics.c();
+    		return VIRTUAL_WIDTH / (float) Gdx.graphics.b() * Gdx.graphics.c();
     	else 
-    		return ((float) Gdx.graphics.b() * (16 / 9f) * (VIRTUAL_WIDTH / (float) Gdx.graphics.b()));    	
+    		return (Gdx.graphics.b() * (16 / 9f) * (VIRTUAL_WIDTH / (float) Gdx.graphics.b()));    	
     }
     
     public float getVirtualWidth()
